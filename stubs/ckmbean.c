@@ -19,6 +19,12 @@ JNIEXPORT ret JNICALL Java_com_calbedor_ckmbean_service_CKMJNI_##name(JNIEnv *en
 #define PM jstring d, jint g, jobjectArray a, jint o, jobject log
 #define PT jstring d, jint t, jobject log
 
+/* 拼音词库 */
+NATIVE(jobjectArray, CallStaticObjectMethod, PySearch, "(" S S "I" L "[" S, PQ, d, q, o, log)
+NATIVE(jint, CallStaticIntMethod, PyInsertWord, "(" S S L "I", PW, d, w, log)
+NATIVE(jint, CallStaticIntMethod, PyDeleteWord, "(" S S L "I", PW, d, w, log)
+NATIVE(jobjectArray, CallStaticObjectMethod, GetWordTips, "(" S S "I" L "[" S, PQ, d, q, o, log)
+
 /* 动义词库 */
 NATIVE(jobjectArray, CallStaticObjectMethod, DySearch, "(" S S "I" L "[" S, PQ, d, q, o, log)
 NATIVE(jint, CallStaticIntMethod, DyInsertWord, "(" S S L "I", PW, d, w, log)

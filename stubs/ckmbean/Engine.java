@@ -21,6 +21,8 @@ import com.calbedor.ckmbean.dy.DyListWordResult;
 import com.calbedor.ckmbean.dy.DyModelInfo;
 import com.calbedor.ckmbean.service.CKMJNI;
 
+import net.sourceforge.pinyin4j.PinyinHelper;
+
 public class Engine {
 
 	/**
@@ -40,6 +42,62 @@ public class Engine {
 		if (d == null)
 			dys.put(dictName, d = new Dy());
 		return d;
+	}
+
+	/**
+	 * 拼音词库：词条及其拼音、首字母（按添加顺序）
+	 */
+	private static Map<String, Map<String, String[]>> pys = new HashMap<String, Map<String, String[]>>();
+
+	private static synchronized Map<String, String[]> py(String dictName) {
+		Map<String, String[]> d = pys.get(dictName);
+		if (d == null)
+			pys.put(dictName, d = new LinkedHashMap<String, String[]>());
+		return d;
+	}
+
+	/**
+	 * 文本的拼音（汉字取pinyin4j的第一个读音并去掉声调，其他字符转小写，去掉空格和隔音符）及首字母
+	 */
+	static String[] pinyin(String s) {
+		StringBuilder full = new StringBuilder(), initials = new StringBuilder();
+		for (char c : s.toCharArray()) {
+			String[] r = PinyinHelper.toHanyuPinyinStringArray(c);
+			String p = r != null && r.length > 0 ? r[0].replaceAll("\\d", "") : c == ' ' || c == '\'' ? "" : String.valueOf(Character.toLowerCase(c));
+			full.append(p);
+			if (!p.isEmpty())
+				initials.append(p.charAt(0));
+		}
+		return new String[] { full.toString(), initials.toString() };
+	}
+
+	public static synchronized String[] PySearch(String dictName, String sQuery, int iOption, CKMJNI log) {
+		String q = pinyin(sQuery)[0];
+		List<String> result = new ArrayList<String>();
+		for (Map.Entry<String, String[]> w : py(dictName).entrySet())
+			if (match(Arrays.asList(w.getValue()), q, iOption))
+				result.add(w.getKey());
+		return result.toArray(new String[0]);
+	}
+
+	public static synchronized int PyInsertWord(String dictName, String sWord, CKMJNI log) throws CkmException {
+		if (py(dictName).containsKey(sWord))
+			log.Log("拼音词条已存在：" + sWord);
+		py(dictName).put(sWord, pinyin(sWord));
+		return 0;
+	}
+
+	public static synchronized int PyDeleteWord(String dictName, String sWord, CKMJNI log) throws CkmException {
+		if (py(dictName).remove(sWord) == null)
+			log.Log("拼音词条不存在：" + sWord);
+		return 0;
+	}
+
+	/**
+	 * 输入法联想：拼音或首字母以检索词的拼音开头的词条
+	 */
+	public static String[] GetWordTips(String dictName, String sQuery, int iOption, CKMJNI log) {
+		return PySearch(dictName, sQuery, 1, log);
 	}
 
 	/**

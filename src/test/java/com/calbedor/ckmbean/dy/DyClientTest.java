@@ -90,11 +90,11 @@ public class DyClientTest {
 		assertError("非法的分页参数", () -> client.DyListWord("e", "", 0, 1, 2));
 	}
 
-	interface Call {
+	public interface Call {
 		Object run() throws Exception;
 	}
 
-	static void assertError(String msg, Call call) {
+	public static void assertError(String msg, Call call) {
 		try {
 			call.run();
 			fail("应抛出 CkmException：" + msg);
