@@ -21,6 +21,7 @@ public class CKMJNI {
 			System.loadLibrary("ckmbean");
 		} catch (UnsatisfiedLinkError e) {
 			System.err.println("Cannot load library:\n " + e.toString());
+			throw e;
 		}
 	}
 	

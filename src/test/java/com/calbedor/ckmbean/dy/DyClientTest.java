@@ -90,6 +90,16 @@ public class DyClientTest {
 		assertError("非法的分页参数", () -> client.DyListWord("e", "", 0, 1, 2));
 	}
 
+	@Test
+	public void missingLibrary() throws Exception {
+		Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-Djava.library.path=",
+				"-cp", System.getProperty("java.class.path"), "com.calbedor.ckmbean.service.CKMJNI")
+				.redirectErrorStream(true).start();
+		String out = new java.util.Scanner(p.getInputStream(), "UTF-8").useDelimiter("\\A").next();
+		assertEquals(1, p.waitFor());
+		assertTrue(out, out.contains("UnsatisfiedLinkError: no ckmbean") && out.contains("CKMJNI.<clinit>"));
+	}
+
 	public interface Call {
 		Object run() throws Exception;
 	}
