@@ -15,7 +15,7 @@ public class CkmException extends Exception {
 	public CkmException(String msg){
 		super(msg);
 	}
-	public CkmException(String msg,Throwable chause){
+	public CkmException(String msg,Throwable cause){
 		super(msg);
 	}
 	public CkmException(Throwable cause){
