@@ -152,10 +152,7 @@ public class CKMJNI {
 		}catch(Exception e){
 		}
 		
-		String errMsg = null;
 		String[] result = DySearch("", "张三", 2, jni);
-		if (errMsg != null)
-			System.out.println(errMsg);
 		if (result != null) {
 			for (int i = 0; i < result.length; i++)
 				System.out.println(result[i]);
